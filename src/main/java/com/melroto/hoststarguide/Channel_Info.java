@@ -15,6 +15,7 @@ public class Channel_Info extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.channel_info);
+        info();
     }
 
     /**

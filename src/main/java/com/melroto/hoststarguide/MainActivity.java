@@ -12,8 +12,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must come before setContentView, because requestWindowFeature throws once content has
-        // been set.
+        // Must come before setContentView, because supportRequestWindowFeature throws once content
+        // has been set.
         StartUpAd(savedInstanceState);
         setContentView(R.layout.main_activity);
     }
@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
      * @param savedInstanceState passed from onCreate, not used
      */
     void StartUpAd(Bundle savedInstanceState) {
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
