@@ -26,8 +26,8 @@ public class JobsTest {
     private static final Class<?>[] CHANNELS = {Channel1.class, Channel2.class, Channel3.class,
             Channel4.class, Channel5.class, Channel6.class, Channel7.class};
 
-    private static View content(Activity activity, int index) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(index);
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static String startedBy(Activity activity) {
@@ -42,7 +42,7 @@ public class JobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertNull(main.getSupportActionBar());
         assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        ViewGroup buttons = (ViewGroup) content(main, 0);
+        ViewGroup buttons = (ViewGroup) content(main);
         assertEquals(7, buttons.getChildCount());
         for (int i = 0; i < 7; i++) {
             Button button = (Button) buttons.getChildAt(i);
@@ -54,7 +54,7 @@ public class JobsTest {
     @Test
     public void eachMainButtonOpensItsChannel() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup buttons = (ViewGroup) content(main, 0);
+        ViewGroup buttons = (ViewGroup) content(main);
         for (int i = 0; i < 7; i++) {
             buttons.getChildAt(i).performClick();
             assertEquals(CHANNELS[i].getName(), startedBy(main));
@@ -65,7 +65,7 @@ public class JobsTest {
     public void eachChannelButtonOpensTheInfo() {
         for (Class<?> channel : CHANNELS) {
             Activity screen = Robolectric.buildActivity(channel.asSubclass(Activity.class)).setup().get();
-            Button info = (Button) content(screen, 0);
+            Button info = (Button) content(screen);
             assertEquals("Info", info.getText().toString());
             info.performClick();
             assertEquals(Channel_Info.class.getName(), startedBy(screen));
