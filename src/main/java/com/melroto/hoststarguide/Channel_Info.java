@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-@SuppressWarnings("RedundantCast")
 public class Channel_Info extends AppCompatActivity {
     /**
      * Random values shown in the text views below.
@@ -28,8 +27,8 @@ public class Channel_Info extends AppCompatActivity {
         // shows .0.
         positionFraction = random(1, 9);
         frequency = random(1, 99999);
-        TextView text1 = (TextView) findViewById(R.id.One);
-        TextView text3 = (TextView) findViewById(R.id.Four);
+        TextView text1 = findViewById(R.id.One);
+        TextView text3 = findViewById(R.id.Four);
         text1.setText("Position: " + position + "." + positionFraction + "°E");
         text3.setText("Frequency: " + frequency + "V");
     }
@@ -44,11 +43,10 @@ public class Channel_Info extends AppCompatActivity {
      * @return the random number in the range
      */
     int random(int min, int max) {
-        double random;
         // Needs max >= min. For random(1, 9) this is [0, 9); truncating gives 0 to 8, and adding 1
         // gives 1 to 9.
-        random = Math.random() * (max - min + 1);
-        return (int) (random) + min;
+        double random = Math.random() * (max - min + 1);
+        return (int) random + min;
     }
 
 
