@@ -27,10 +27,10 @@ public class Channel_Info extends AppCompatActivity {
         // shows .0.
         positionFraction = random(1, 9);
         frequency = random(1, 99999);
-        TextView text1 = findViewById(R.id.One);
-        TextView text3 = findViewById(R.id.Four);
-        text1.setText("Position: " + position + "." + positionFraction + "°E");
-        text3.setText("Frequency: " + frequency + "V");
+        TextView positionText = findViewById(R.id.One);
+        TextView frequencyText = findViewById(R.id.Four);
+        positionText.setText("Position: " + position + "." + positionFraction + "°E");
+        frequencyText.setText("Frequency: " + frequency + "V");
     }
 
 
