@@ -14,7 +14,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must come before setContentView, because supportRequestWindowFeature throws once content
         // has been set.
-        StartUpAd(savedInstanceState);
+        goFullscreen(savedInstanceState);
         setContentView(R.layout.main_activity);
     }
 
@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
      *
      * @param savedInstanceState passed from onCreate, not used
      */
-    void StartUpAd(Bundle savedInstanceState) {
+    void goFullscreen(Bundle savedInstanceState) {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
